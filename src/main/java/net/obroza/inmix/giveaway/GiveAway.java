@@ -1,0 +1,20 @@
+package net.obroza.inmix.giveaway;
+
+import net.obroza.inmix.giveaway.inMixcommands.commands$Adminisators;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class GiveAway extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        saveDefaultConfig();
+        reloadConfig();
+        getCommand("inMixGiveAway").setExecutor(new commands$Adminisators(this));
+    }
+
+    public FileConfiguration getMessages() {
+        return getConfig();
+    }
+}
