@@ -1,6 +1,6 @@
 package net.obroza.inmix.giveaway;
 
-import net.obroza.inmix.giveaway.inMixcommands.commands$Adminisators;
+import net.obroza.inmix.giveaway.inMixcommands.AdminCommands;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -11,7 +11,7 @@ public class GiveAway extends JavaPlugin {
     public void onEnable() {
         saveDefaultConfig();
         reloadConfig();
-        getCommand("inMixGiveAway").setExecutor(new commands$Adminisators(this));
+        getCommand("inMixGiveAway").setExecutor(new AdminCommands(this));
     }
 
     public FileConfiguration getMessages() {

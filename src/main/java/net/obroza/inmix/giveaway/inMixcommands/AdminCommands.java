@@ -12,15 +12,15 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
-public class commands$Adminisators implements CommandExecutor {
+public class AdminCommands implements CommandExecutor {
 
     public GiveAway pluginApi;
 
-    public commands$Adminisators(GiveAway pluginApi) {
+    public AdminCommands(GiveAway pluginApi) {
         this.pluginApi = pluginApi;
     }
 
-    public boolean onCommand(CommandSender sender, Command cmd, String command, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(sender instanceof Player) {
             if (cmd.getName().equalsIgnoreCase("inMixGiveAway")) {
                 if (sender.hasPermission("inMixGiveAway.Admin")) {
